@@ -4,6 +4,7 @@ import com.example.FlameGrowStrong.cofig.FlameGrowStrongConfig;
 import com.example.FlameGrowStrong.effect.MOB_EFFECTS;
 import com.example.FlameGrowStrong.event.BrokenBodyEvent;
 import com.example.FlameGrowStrong.event.FlameGrowStrongEvents;
+import com.example.FlameGrowStrong.event.ITEMS;
 import com.example.FlameGrowStrong.event.SaveEffect;
 import com.example.FlameGrowStrong.event.loader;
 import com.mojang.logging.LogUtils;
@@ -26,6 +27,7 @@ public class MainFGS {
     public MainFGS() {
         IEventBus eventbus =FMLJavaModLoadingContext.get().getModEventBus();
         MOB_EFFECTS.Register(eventbus);
+        ITEMS.Register(eventbus);
         instance = this;
         MinecraftForge.EVENT_BUS.register(new FlameGrowStrongEvents());
         MinecraftForge.EVENT_BUS.register(this);

@@ -1,0 +1,8 @@
+// Stand-in for Forge's EntityLeaveLevelEvent.
+package net.minecraftforge.event.entity;
+
+import net.minecraft.world.entity.Entity;
+
+public class EntityLeaveLevelEvent extends EntityEvent {
+    public EntityLeaveLevelEvent(Entity entity) { super(entity); }
+}
