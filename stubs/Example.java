@@ -40,10 +40,13 @@ public class Example {
         ServerPlayer serverPlayer = new ServerPlayer();
         Item item = ForgeRegistries.ITEMS.getValue("flame_grow_strong:durability_decay");
         ItemStack stack = new ItemStack(item);
+        stack.m_41721_(500);
         serverPlayer.setItemInHand(InteractionHand.MAIN_HAND, stack);
-        System.out.print("durability_decay used from the main hand on the overworld: damage " + stack.getDamageValue());
-        item.m_7203_(new MinecraftServer().m_129880_(Level.f_46428_), serverPlayer, InteractionHand.MAIN_HAND);
-        System.out.println(" -> " + stack.getDamageValue() + ", sound " + serverPlayer.lastSound().location());
+        Level overworld = new MinecraftServer().m_129880_(Level.f_46428_);
+        int uses = 0;
+        System.out.print("durability_decay used from the main hand on the overworld: damage " + stack.m_41773_());
+        while (stack.m_41773_() == 500 && uses++ < 1000) item.m_7203_(overworld, serverPlayer, InteractionHand.MAIN_HAND);
+        System.out.println(" -> " + stack.m_41773_() + " after " + uses + " uses, sound " + serverPlayer.lastSound().location());
     }
 
     private static float hurt(LivingEntity entity, float amount) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: its effects, attributes, max health and the items in its hands.
+// Stand-in for Minecraft's LivingEntity: its effects, attributes (attack speed on players only), max health and the items in its hands.
 package net.minecraft.world.entity;
 
 import java.util.Collection;
@@ -11,6 +11,8 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class LivingEntity extends Entity {
@@ -40,7 +42,11 @@ public class LivingEntity extends Entity {
 
     public Collection<MobEffectInstance> m_21220_() { return effects.values(); }
 
-    public AttributeInstance m_21051_(Attribute attribute) { return attributes.getInstance(attribute); }
+    public AttributeInstance m_21051_(Attribute attribute) {
+        return attribute != Attributes.f_22283_ || this instanceof Player ? attributes.getInstance(attribute) : null;
+    }
+
+    public AttributeMap m_21204_() { return attributes; }
 
     public float m_21233_() { return 20; }
 

@@ -13,5 +13,5 @@ public class ItemStack {
 
     public void m_41721_(int damage) { this.damage = damage; }
 
-    public int getDamageValue() { return damage; }
+    public int m_41773_() { return damage; }
 }

@@ -53,12 +53,12 @@ class FlameGrowStrongTest {
     }
 
     private static <E extends LivingEntity> E withBaseOne(E entity) {
-        for (Attribute attribute : FIVE) entity.m_21051_(attribute).setBaseValue(1);
+        for (Attribute attribute : FIVE) if (entity.m_21051_(attribute) != null) entity.m_21051_(attribute).setBaseValue(1);
         return entity;
     }
 
     private static void assertFive(double expected, LivingEntity entity) {
-        for (Attribute attribute : FIVE) assertEquals(expected, entity.m_21051_(attribute).getValue(), 1e-9);
+        for (Attribute attribute : FIVE) if (entity.m_21051_(attribute) != null) assertEquals(expected, entity.m_21051_(attribute).getValue(), 1e-9);
     }
 
     @Test
@@ -108,13 +108,14 @@ class FlameGrowStrongTest {
 
     @Test
     void brokenBodyCutsFiveAttributesByAmplifierUntilRemoved() {
-        Player player = withBaseOne(new Player());
-        player.m_7292_(new MobEffectInstance(brokenBody, 100, 0));
-        assertFive(0.999, player);
-        player.m_7292_(new MobEffectInstance(brokenBody, 100, 1));
-        assertFive(0.998, player);
-        player.removeEffect(brokenBody);
-        assertFive(1, player);
+        for (LivingEntity entity : new LivingEntity[] {withBaseOne(new Player()), withBaseOne(new LivingEntity())}) {
+            entity.m_7292_(new MobEffectInstance(brokenBody, 100, 0));
+            assertFive(0.999, entity);
+            entity.m_7292_(new MobEffectInstance(brokenBody, 100, 1));
+            assertFive(0.998, entity);
+            entity.removeEffect(brokenBody);
+            assertFive(1, entity);
+        }
     }
 
     @Test
@@ -140,17 +141,21 @@ class FlameGrowStrongTest {
     }
 
     @Test
-    void durabilityDecayCutsTheMainHandStackOnTheServerOnly() {
+    void durabilityDecaySometimesWearsTheUsedHandsStackOnTheServerOnly() {
         Item item = ForgeRegistries.ITEMS.getValue("flame_grow_strong:durability_decay");
         ServerPlayer player = new ServerPlayer();
-        ItemStack stack = new ItemStack(item);
-        player.setItemInHand(InteractionHand.MAIN_HAND, stack);
-        item.m_7203_(new MinecraftServer().m_129880_(Level.f_46428_), player, InteractionHand.MAIN_HAND);
-        assertEquals(100, stack.getDamageValue());
+        for (InteractionHand hand : InteractionHand.values()) {
+            ItemStack stack = new ItemStack(item);
+            stack.m_41721_(500);
+            player.setItemInHand(hand, stack);
+            for (int use = 0; use < 200; use++) item.m_7203_(new MinecraftServer().m_129880_(Level.f_46428_), player, hand);
+            int losses = (stack.m_41773_() - 500) / 100;
+            assertTrue(losses > 0 && losses < 200, hand + " lost a tenth " + losses + " times in 200 uses");
+        }
         assertEquals(SoundEvents.f_12018_, player.lastSound());
         ItemStack clientStack = new ItemStack(item);
         player.setItemInHand(InteractionHand.MAIN_HAND, clientStack);
         item.m_7203_(new Level(true, null), player, InteractionHand.MAIN_HAND);
-        assertEquals(0, clientStack.getDamageValue());
+        assertEquals(0, clientStack.m_41773_());
     }
 }

@@ -24,7 +24,7 @@ public class BrokenBody extends MobEffect {
     public void m_6385_(LivingEntity entity, AttributeMap attributeMapIn, int amplifier) {
         // 设置攻击速度修饰符
         double reduction = 0.001D * (amplifier + 1);
-        entity.m_21051_(Attributes.f_22283_).m_22118_(new AttributeModifier(ATTACK_SPEED_MODIFIER_UUID, "BrokenBodyAttackSpeedModifier", -reduction, AttributeModifier.Operation.MULTIPLY_TOTAL));
+        if (entity.m_21051_(Attributes.f_22283_) != null) entity.m_21051_(Attributes.f_22283_).m_22118_(new AttributeModifier(ATTACK_SPEED_MODIFIER_UUID, "BrokenBodyAttackSpeedModifier", -reduction, AttributeModifier.Operation.MULTIPLY_TOTAL));
 
         // 设置移动速度修饰符
         entity.m_21051_(Attributes.f_22279_).m_22118_(new AttributeModifier(MOVEMENT_SPEED_MODIFIER_UUID, "BrokenBodyMovementSpeedModifier", -reduction, AttributeModifier.Operation.MULTIPLY_TOTAL));
@@ -43,7 +43,7 @@ public class BrokenBody extends MobEffect {
     @Override
     public void m_6386_(LivingEntity entity, AttributeMap attributeMapIn, int amplifier) {
         // 移除攻击速度修饰符
-        entity.m_21051_(Attributes.f_22283_).m_22120_(ATTACK_SPEED_MODIFIER_UUID);
+        if (entity.m_21051_(Attributes.f_22283_) != null) entity.m_21051_(Attributes.f_22283_).m_22120_(ATTACK_SPEED_MODIFIER_UUID);
 
         // 移除移动速度修饰符
         entity.m_21051_(Attributes.f_22279_).m_22120_(MOVEMENT_SPEED_MODIFIER_UUID);

@@ -33,7 +33,8 @@ public class SaveEffect {
            LivingEntity entity = (LivingEntity) event.getEntity();
             for (MobEffectInstance effect : entity.m_21220_()) {
                 double reduction = 0.001D * (body_rank + 1);
-                entity.m_21051_(Attributes.f_22283_).m_22118_(new AttributeModifier(BrokenBody.ATTACK_SPEED_MODIFIER_UUID, "BrokenBodyAttackSpeedModifier", -reduction, AttributeModifier.Operation.MULTIPLY_TOTAL));
+                MOB_EFFECTS.Broken_Body.get().m_6386_(entity, entity.m_21204_(), body_rank);
+                if (entity.m_21051_(Attributes.f_22283_) != null) entity.m_21051_(Attributes.f_22283_).m_22118_(new AttributeModifier(BrokenBody.ATTACK_SPEED_MODIFIER_UUID, "BrokenBodyAttackSpeedModifier", -reduction, AttributeModifier.Operation.MULTIPLY_TOTAL));
                 entity.m_21051_(Attributes.f_22279_).m_22118_(new AttributeModifier(BrokenBody.MOVEMENT_SPEED_MODIFIER_UUID, "BrokenBodyMovementSpeedModifier", -reduction, AttributeModifier.Operation.MULTIPLY_TOTAL));
                 entity.m_21051_(Attributes.f_22284_).m_22118_(new AttributeModifier(BrokenBody.ARMOR_MODIFIER_UUID, "BrokenBodyArmorModifier", -reduction, AttributeModifier.Operation.MULTIPLY_TOTAL));
                 entity.m_21051_(Attributes.f_22285_).m_22118_(new AttributeModifier(BrokenBody.ARMOR_TOUGHNESS_MODIFIER_UUID, "BrokenBodyArmorToughnessModifier", -reduction, AttributeModifier.Operation.MULTIPLY_TOTAL));

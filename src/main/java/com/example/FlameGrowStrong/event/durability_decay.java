@@ -27,7 +27,7 @@ public class durability_decay extends Item {
         ItemStack itemStack_MAIN = serverPlayer.m_21120_(InteractionHand.MAIN_HAND);
         ItemStack itemStack_OFF = serverPlayer.m_21120_(InteractionHand.OFF_HAND);
                 if (serverLevel != null && serverPlayer != null&&interactionHand.equals(InteractionHand.MAIN_HAND)&&itemStack_MAIN.m_41763_()) {
-                    float lossChance = (float) itemStack_MAIN.m_41776_() / 1;
+                    float lossChance = (float) itemStack_MAIN.m_41776_() / 10000;
 
                     // 检查 damage 是否在特定范围内以及是否应该丢失
                     boolean shouldlost = (itemStack_MAIN.m_41776_() > 500 && RANDOM.nextFloat() < lossChance );
@@ -35,7 +35,7 @@ public class durability_decay extends Item {
                     if (shouldlost) {
                         // 丢失数值为 damage / 10
                         int extraDamage = itemStack_MAIN.m_41776_() / 10;
-                        itemStack_MAIN.m_41721_(extraDamage );
+                        itemStack_MAIN.m_41721_(itemStack_MAIN.m_41773_() + extraDamage );
 
                         // 播放音效
                         player.m_5496_(SoundEvents.f_12018_, 1.0F, 1.0F);
@@ -50,7 +50,7 @@ public class durability_decay extends Item {
             if (shouldlost) {
                 // 丢失数值为 damage / 10
                 int extraDamage = itemStack_OFF.m_41776_() / 10;
-                itemStack_OFF.m_41721_(extraDamage);
+                itemStack_OFF.m_41721_(itemStack_OFF.m_41773_() + extraDamage);
 
                 // 播放音效
                 player.m_5496_(SoundEvents.f_12018_, 1.0F, 1.0F);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AttributeInstance: a base value and modifiers by UUID.
+// Stand-in for Minecraft's AttributeInstance: a base value and modifiers, each UUID at most once.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.HashMap;
@@ -13,7 +13,9 @@ public class AttributeInstance {
 
     public void setBaseValue(double baseValue) { this.baseValue = baseValue; }
 
-    public void m_22118_(AttributeModifier modifier) { modifiers.put(modifier.id(), modifier); }
+    public void m_22118_(AttributeModifier modifier) {
+        if (modifiers.putIfAbsent(modifier.id(), modifier) != null) throw new IllegalArgumentException("Modifier " + modifier.id() + " is already on this attribute");
+    }
 
     public void m_22120_(UUID id) { modifiers.remove(id); }
 
