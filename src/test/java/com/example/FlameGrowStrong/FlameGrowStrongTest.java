@@ -144,11 +144,12 @@ class FlameGrowStrongTest {
     void durabilityDecaySometimesWearsTheUsedHandsStackOnTheServerOnly() {
         Item item = ForgeRegistries.ITEMS.getValue("flame_grow_strong:durability_decay");
         ServerPlayer player = new ServerPlayer();
+        Level overworld = new MinecraftServer().m_129880_(Level.f_46428_);
         for (InteractionHand hand : InteractionHand.values()) {
             ItemStack stack = new ItemStack(item);
             stack.m_41721_(500);
             player.setItemInHand(hand, stack);
-            for (int use = 0; use < 200; use++) item.m_7203_(new MinecraftServer().m_129880_(Level.f_46428_), player, hand);
+            for (int use = 0; use < 200; use++) item.m_7203_(overworld, player, hand);
             int losses = (stack.m_41773_() - 500) / 100;
             assertTrue(losses > 0 && losses < 200, hand + " lost a tenth " + losses + " times in 200 uses");
         }
