@@ -32,11 +32,8 @@ public class MainFGS {
         MinecraftForge.EVENT_BUS.register(new FlameGrowStrongEvents());
         MinecraftForge.EVENT_BUS.register(this);
         MinecraftForge.EVENT_BUS.register(new BrokenBodyEvent());
-        MinecraftForge.EVENT_BUS.register(this);
         MinecraftForge.EVENT_BUS.register(new SaveEffect());
-        MinecraftForge.EVENT_BUS.register(this);
         MinecraftForge.EVENT_BUS.register(new loader());
-        MinecraftForge.EVENT_BUS.register(this);
         ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, FlameGrowStrongConfig.CONFIG);
     }
 }
