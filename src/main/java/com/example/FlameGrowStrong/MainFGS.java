@@ -19,7 +19,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import org.slf4j.Logger;
 
 
-@Mod("flame_grow_strong")
+@Mod(MainFGS.MODID)
 public class MainFGS {
     public static final String MODID = "flame_grow_strong";
     private static final Logger LOGGER = LogUtils.getLogger();
