@@ -17,12 +17,12 @@ import net.minecraftforge.fml.common.Mod;
 public class SaveEffect {
     public static int body_rank;
     @SubscribeEvent
-    public void onPlayerLoggedOut(EntityLeaveLevelEvent event) {
+    public void onEntityLeaveLevel(EntityLeaveLevelEvent event) {
         if(event.getEntity() instanceof LivingEntity ) {
-            LivingEntity player =(LivingEntity) event.getEntity();
-            for (MobEffectInstance effect : player.m_21220_()) {
-                if (player.m_21023_(MOB_EFFECTS.Broken_Body.get())) {
-                   body_rank = player.m_21124_(MOB_EFFECTS.Broken_Body.get()).m_19564_();
+            LivingEntity entity =(LivingEntity) event.getEntity();
+            for (MobEffectInstance effect : entity.m_21220_()) {
+                if (entity.m_21023_(MOB_EFFECTS.Broken_Body.get())) {
+                   body_rank = entity.m_21124_(MOB_EFFECTS.Broken_Body.get()).m_19564_();
                 }
             }
         }
